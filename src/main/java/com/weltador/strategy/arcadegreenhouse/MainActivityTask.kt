@@ -257,7 +257,7 @@ class MainActivityTask(private val elapsed: n_2,
                 activity.b2() -> {
                     if (activity.f1()[activity.J1()] == activity.J1() ||
                         activity.f1()[activity.U1()] == activity.J1()) {
-                        if (activity.u1(g_2.j(activity.t1(), activity.D1()), View.VISIBLE)) {
+                        if (activity.u1(g_2.j(activity.t1(), activity.F1()), View.VISIBLE)) {
                             activity.V0()[activity.I1()] = false
                             activity.t0(activity.a2())
                             activity.k0(
