@@ -6,9 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import k3.g_2
-import k3.m_2
-import k3.n_2
+import kotlin.jvm.internal.Ref
 
 /**
  * The game's screen. Holds the action ids, label names, state and score that MainActivityTask
@@ -46,7 +44,7 @@ class MainActivity : Activity() {
     private fun control(id: Int, action: Int, open: Int, prefix: String) {
         findViewById<View>(id)?.setOnClickListener {
             if (V0[open]) {
-                k0(arrayOf(g_2.j(prefix, H1()), g_2.j(prefix, H1())), (j1() * 0.01).toLong(),
+                k0(arrayOf(prefix + H1(), prefix + H1()), (j1() * 0.01).toLong(),
                     (j1() * 1.0).toLong(), 2 * j1(), false, action, action - 1, l1())
             }
         }
@@ -139,9 +137,9 @@ class MainActivity : Activity() {
     fun k0(labels: Array<String>, delay: Long, period: Long, duration: Long, isContinuous: Boolean,
            action: Int, slot: Int, phase: Int) {
         t0(slot)
-        val previous = m_2().apply { f = labels.size - 1 }
-        val task = MainActivityTask(n_2(), period, labels, this, phase, m_2(), previous, action,
-            duration, isContinuous, slot)
+        val previous = Ref.IntRef().apply { element = labels.size - 1 }
+        val task = MainActivityTask(Ref.LongRef(), period, labels, this, phase, Ref.IntRef(), previous,
+            action, duration, isContinuous, slot)
         val run = object : Runnable {
             override fun run() {
                 handler.postDelayed(this, period)
@@ -171,14 +169,14 @@ class MainActivity : Activity() {
         for (i in 1..4) {
             e1[i] = 1
             f1[i] = 1
-            n2(g_2.j(o1(), i), View.VISIBLE)
-            n2(g_2.j(p1(), i), View.VISIBLE)
+            n2(o1() + i, View.VISIBLE)
+            n2(p1() + i, View.VISIBLE)
         }
         for (i in 0..4) {
             T0[i] = 1
             U0[i] = 1
-            n2(g_2.j(m1(), i + 1), View.VISIBLE)
-            n2(g_2.j(n1(), i + 1), View.VISIBLE)
+            n2(m1() + (i + 1), View.VISIBLE)
+            n2(n1() + (i + 1), View.VISIBLE)
         }
     }
 

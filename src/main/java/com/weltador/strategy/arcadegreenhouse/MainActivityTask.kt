@@ -1,9 +1,8 @@
 package com.weltador.strategy.arcadegreenhouse
 
 import android.view.View
-import k3.g_2
-import k3.m_2
-import k3.n_2
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Ref
 
 /**
  * Runnable for one step of a label animation. Each run adds delay to elapsed, blinks or cycles the
@@ -11,19 +10,19 @@ import k3.n_2
  * duration. elapsed, current and previous are changed in place, so anyone holding the same objects
  * sees the progress.
  */
-class MainActivityTask(private val elapsed: n_2,
+class MainActivityTask(private val elapsed: Ref.LongRef,
                        private val delay: Long,
                        private val labels: Array<String>,
                        private val activity: MainActivity,
                        private val phase: Int,
-                       private val current: m_2,
-                       private val previous: m_2,
+                       private val current: Ref.IntRef,
+                       private val previous: Ref.IntRef,
                        private val action: Int,
                        private val duration: Long,
                        private val isContinuous: Boolean,
                        private val finalVisibility: Int): Runnable {
     override fun run() {
-        elapsed.f += delay
+        elapsed.element += delay
         if (labels.size == activity.J1()) {
             // A single label just blinks
             if (activity.u1(labels[activity.I1()], View.VISIBLE)) {
@@ -37,20 +36,20 @@ class MainActivityTask(private val elapsed: n_2,
             // Labels change visibility only when phase matches one of these two values. In other
             // phases the indices still advance, but nothing is shown or hidden.
             if (phase == -activity.J1() || phase == activity.l1()) {
-                activity.n2(labels[current.f], View.VISIBLE)
-                activity.n2(labels[previous.f], View.INVISIBLE)
+                activity.n2(labels[current.element], View.VISIBLE)
+                activity.n2(labels[previous.element], View.INVISIBLE)
             }
             // The check is exact equality. A follow-up starts only on the run where the running
             // total lands exactly on j1(). A delay that steps past that value never triggers any
             // of these branches.
-            if ((elapsed.f == activity.j1() && action == activity.U1())) {
+            if ((elapsed.element == activity.j1() && action == activity.U1())) {
                 // The array is sized by U1(), and only slots I1() and J1() are filled. Any other
                 // slot stays an empty string. toLong() truncates: with j1() = 250, the first delay
                 // is 2, not 2.5.
                 activity.k0(
                     Array(activity.U1()) { "" }.apply {
-                        set(activity.I1(), g_2.j(activity.s1(), activity.E1()))
-                        set(activity.J1(), g_2.j(activity.s1(), activity.H1()))
+                        set(activity.I1(), Intrinsics.stringPlus(activity.s1(), activity.E1()))
+                        set(activity.J1(), Intrinsics.stringPlus(activity.s1(), activity.H1()))
                     },
                     (activity.j1() * 0.01).toLong(),
                     (activity.j1() * 1.0).toLong(),
@@ -60,11 +59,11 @@ class MainActivityTask(private val elapsed: n_2,
                     activity.U1(),
                     -activity.J1()
                 )
-            } else if ((elapsed.f == activity.j1() && action == activity.W1())) {
+            } else if ((elapsed.element == activity.j1() && action == activity.W1())) {
                 activity.k0(
                     Array(activity.U1()) { "" }.apply {
-                        set(activity.I1(), g_2.j(activity.s1(), activity.D1()))
-                        set(activity.J1(), g_2.j(activity.s1(), activity.H1()))
+                        set(activity.I1(), Intrinsics.stringPlus(activity.s1(), activity.D1()))
+                        set(activity.J1(), Intrinsics.stringPlus(activity.s1(), activity.H1()))
                     },
                     (activity.j1() * 0.01).toLong(),
                     (activity.j1() * 1.0).toLong(),
@@ -74,11 +73,11 @@ class MainActivityTask(private val elapsed: n_2,
                     activity.W1(),
                     -activity.J1()
                 )
-            } else if ((elapsed.f == activity.j1() && action == activity.Y1())) {
+            } else if ((elapsed.element == activity.j1() && action == activity.Y1())) {
                 activity.k0(
                     Array(activity.U1()) { "" }.apply {
-                        set(activity.I1(), g_2.j(activity.t1(), activity.G1()))
-                        set(activity.J1(), g_2.j(activity.t1(), activity.H1()))
+                        set(activity.I1(), Intrinsics.stringPlus(activity.t1(), activity.G1()))
+                        set(activity.J1(), Intrinsics.stringPlus(activity.t1(), activity.H1()))
                     },
                     (activity.j1() * 0.01).toLong(),
                     (activity.j1() * 1.0).toLong(),
@@ -88,11 +87,11 @@ class MainActivityTask(private val elapsed: n_2,
                     activity.Y1(),
                     -activity.J1()
                 )
-            } else if ((elapsed.f == activity.j1() && action == activity.a2())) {
+            } else if ((elapsed.element == activity.j1() && action == activity.a2())) {
                 activity.k0(
                     Array(activity.U1()) { "" }.apply {
-                        set(activity.I1(), g_2.j(activity.t1(), activity.F1()))
-                        set(activity.J1(), g_2.j(activity.t1(), activity.H1()))
+                        set(activity.I1(), Intrinsics.stringPlus(activity.t1(), activity.F1()))
+                        set(activity.J1(), Intrinsics.stringPlus(activity.t1(), activity.H1()))
                     },
                     (activity.j1() * 0.01).toLong(),
                     (activity.j1() * 1.0).toLong(),
@@ -102,15 +101,15 @@ class MainActivityTask(private val elapsed: n_2,
                     activity.a2(),
                     -activity.J1()
                 )
-            } else if ((elapsed.f == activity.j1() && action == activity.K1())) {
+            } else if ((elapsed.element == activity.j1() && action == activity.K1())) {
                 activity.k0(
                     Array(activity.U1()) { "" }.apply {
-                        set(activity.I1(), g_2.j(activity.q1(), activity.H1()))
-                        set(activity.J1(), g_2.j(activity.q1(), activity.H1()))
+                        set(activity.I1(), Intrinsics.stringPlus(activity.q1(), activity.H1()))
+                        set(activity.J1(), Intrinsics.stringPlus(activity.q1(), activity.H1()))
                         // Statements inside apply run while the argument is being built. So this
                         // write and the visibility change happen before k0 is called, not after.
                         activity.B1()[activity.I1()] = activity.J1()
-                        activity.n2(g_2.j(activity.q1(), activity.z1()), View.VISIBLE)
+                        activity.n2(Intrinsics.stringPlus(activity.q1(), activity.z1()), View.VISIBLE)
                     },
                     (activity.j1() * 0.05).toLong(),
                     (activity.j1() * 1.0).toLong(),
@@ -120,13 +119,13 @@ class MainActivityTask(private val elapsed: n_2,
                     activity.K1(),
                     -activity.J1()
                 )
-            } else if ((elapsed.f == activity.j1() && action == activity.M1())) {
+            } else if ((elapsed.element == activity.j1() && action == activity.M1())) {
                 activity.k0(
                     Array(activity.U1()) { "" }.apply {
-                        set(activity.I1(), g_2.j(activity.q1(), activity.H1()))
-                        set(activity.J1(), g_2.j(activity.q1(), activity.H1()))
+                        set(activity.I1(), Intrinsics.stringPlus(activity.q1(), activity.H1()))
+                        set(activity.J1(), Intrinsics.stringPlus(activity.q1(), activity.H1()))
                         activity.C1()[activity.I1()] = activity.J1()
-                        activity.n2(g_2.j(activity.r1(), activity.A1()), View.VISIBLE)
+                        activity.n2(Intrinsics.stringPlus(activity.r1(), activity.A1()), View.VISIBLE)
                     },
                     (activity.j1() * 0.05).toLong(),
                     (activity.j1() * 1.0).toLong(),
@@ -143,7 +142,7 @@ class MainActivityTask(private val elapsed: n_2,
                 activity.V1() -> {
                     if (activity.e1()[activity.V1()] == activity.J1() ||
                         activity.e1()[activity.W1()] == activity.J1()) {
-                        if (activity.u1(g_2.j(activity.s1(), activity.E1()), View.VISIBLE)) {
+                        if (activity.u1(Intrinsics.stringPlus(activity.s1(), activity.E1()), View.VISIBLE)) {
                             // V0()[U1()] stays false until a finishing run with action Q1() or
                             // R1() sets it back to true.
                             activity.V0()[activity.U1()] = false
@@ -158,14 +157,14 @@ class MainActivityTask(private val elapsed: n_2,
                                 Array(activity.U1()) { "" }.apply {
                                     if (emp1 == activity.J1() &&
                                         emp2 == activity.J1()) {
-                                        set(activity.I1(), g_2.j(activity.o1(), activity.Y0()))
-                                        set(activity.J1(), g_2.j(activity.o1(), activity.Z0()))
+                                        set(activity.I1(), Intrinsics.stringPlus(activity.o1(), activity.Y0()))
+                                        set(activity.J1(), Intrinsics.stringPlus(activity.o1(), activity.Z0()))
                                     } else if (emp1 == activity.J1()) {
-                                        set(activity.I1(), g_2.j(activity.o1(), activity.Y0()))
-                                        set(activity.J1(), g_2.j(activity.o1(), activity.H1()))
+                                        set(activity.I1(), Intrinsics.stringPlus(activity.o1(), activity.Y0()))
+                                        set(activity.J1(), Intrinsics.stringPlus(activity.o1(), activity.H1()))
                                     } else if (emp2 == activity.J1()) {
-                                        set(activity.I1(), g_2.j(activity.o1(), activity.Z0()))
-                                        set(activity.J1(), g_2.j(activity.o1(), activity.H1()))
+                                        set(activity.I1(), Intrinsics.stringPlus(activity.o1(), activity.Z0()))
+                                        set(activity.J1(), Intrinsics.stringPlus(activity.o1(), activity.H1()))
                                     }
                                 },
                                 (activity.i1() * 0.05).toLong(),
@@ -187,7 +186,7 @@ class MainActivityTask(private val elapsed: n_2,
                 5 -> {
                     if (activity.e1()[activity.J1()] == activity.J1() ||
                         activity.e1()[activity.U1()] == activity.J1()) {
-                        if (activity.u1(g_2.j(activity.s1(), activity.D1()), View.VISIBLE)) {
+                        if (activity.u1(Intrinsics.stringPlus(activity.s1(), activity.D1()), View.VISIBLE)) {
                             activity.V0()[activity.U1()] = false
                             activity.t0(activity.W1())
                             activity.k0(
@@ -196,14 +195,14 @@ class MainActivityTask(private val elapsed: n_2,
                                     val emp2 = (activity.e1()[activity.U1()])
                                     if (emp1 == activity.J1() &&
                                         emp2 == activity.J1()) {
-                                        set(activity.I1(), g_2.j(activity.o1(), activity.W0()))
-                                        set(activity.J1(), g_2.j(activity.o1(), activity.X0()))
+                                        set(activity.I1(), Intrinsics.stringPlus(activity.o1(), activity.W0()))
+                                        set(activity.J1(), Intrinsics.stringPlus(activity.o1(), activity.X0()))
                                     } else if (emp1 == activity.J1()) {
-                                        set(activity.I1(), g_2.j(activity.o1(), activity.W0()))
-                                        set(activity.J1(), g_2.j(activity.o1(), activity.H1()))
+                                        set(activity.I1(), Intrinsics.stringPlus(activity.o1(), activity.W0()))
+                                        set(activity.J1(), Intrinsics.stringPlus(activity.o1(), activity.H1()))
                                     } else if (emp2 == activity.J1()) {
-                                        set(activity.I1(), g_2.j(activity.o1(), activity.X0()))
-                                        set(activity.J1(), g_2.j(activity.o1(), activity.H1()))
+                                        set(activity.I1(), Intrinsics.stringPlus(activity.o1(), activity.X0()))
+                                        set(activity.J1(), Intrinsics.stringPlus(activity.o1(), activity.H1()))
                                     }
                                 },
                                 (activity.i1() * 0.05).toLong(),
@@ -221,7 +220,7 @@ class MainActivityTask(private val elapsed: n_2,
                 activity.Z1() -> {
                     if (activity.f1()[activity.V1()] == activity.J1() ||
                         activity.f1()[activity.W1()] == activity.J1()) {
-                        if (activity.u1(g_2.j(activity.t1(), activity.G1()), View.VISIBLE)) {
+                        if (activity.u1(Intrinsics.stringPlus(activity.t1(), activity.G1()), View.VISIBLE)) {
                             // Same pattern as the V1() branch, but it clears V0()[I1()]. The T1()
                             // or S1() finish restores it.
                             activity.V0()[activity.I1()] = false
@@ -232,14 +231,14 @@ class MainActivityTask(private val elapsed: n_2,
                                 Array(activity.U1()) { "" }.apply {
                                     if (emp1 == activity.J1() &&
                                         emp2 == activity.J1()) {
-                                        set(activity.I1(), g_2.j(activity.p1(), activity.c1()))
-                                        set(activity.J1(), g_2.j(activity.p1(), activity.d1()))
+                                        set(activity.I1(), Intrinsics.stringPlus(activity.p1(), activity.c1()))
+                                        set(activity.J1(), Intrinsics.stringPlus(activity.p1(), activity.d1()))
                                     } else if (emp1 == activity.J1()) {
-                                        set(activity.I1(), g_2.j(activity.p1(), activity.c1()))
-                                        set(activity.J1(), g_2.j(activity.p1(), activity.H1()))
+                                        set(activity.I1(), Intrinsics.stringPlus(activity.p1(), activity.c1()))
+                                        set(activity.J1(), Intrinsics.stringPlus(activity.p1(), activity.H1()))
                                     } else if (emp2 == activity.J1()) {
-                                        set(activity.I1(), g_2.j(activity.p1(), activity.d1()))
-                                        set(activity.J1(), g_2.j(activity.p1(), activity.H1()))
+                                        set(activity.I1(), Intrinsics.stringPlus(activity.p1(), activity.d1()))
+                                        set(activity.J1(), Intrinsics.stringPlus(activity.p1(), activity.H1()))
                                     }
                                 },
                                 (activity.i1() * 0.05).toLong(),
@@ -257,7 +256,7 @@ class MainActivityTask(private val elapsed: n_2,
                 activity.b2() -> {
                     if (activity.f1()[activity.J1()] == activity.J1() ||
                         activity.f1()[activity.U1()] == activity.J1()) {
-                        if (activity.u1(g_2.j(activity.t1(), activity.F1()), View.VISIBLE)) {
+                        if (activity.u1(Intrinsics.stringPlus(activity.t1(), activity.F1()), View.VISIBLE)) {
                             activity.V0()[activity.I1()] = false
                             activity.t0(activity.a2())
                             activity.k0(
@@ -266,14 +265,14 @@ class MainActivityTask(private val elapsed: n_2,
                                     val emp2 = (activity.f1()[activity.U1()])
                                     if (emp1 == activity.J1() &&
                                         emp2 == activity.J1()) {
-                                        set(activity.I1(), g_2.j(activity.p1(), activity.a1()))
-                                        set(activity.J1(), g_2.j(activity.p1(), activity.b1()))
+                                        set(activity.I1(), Intrinsics.stringPlus(activity.p1(), activity.a1()))
+                                        set(activity.J1(), Intrinsics.stringPlus(activity.p1(), activity.b1()))
                                     } else if (emp1 == activity.J1()) {
-                                        set(activity.I1(), g_2.j(activity.p1(), activity.a1()))
-                                        set(activity.J1(), g_2.j(activity.p1(), activity.H1()))
+                                        set(activity.I1(), Intrinsics.stringPlus(activity.p1(), activity.a1()))
+                                        set(activity.J1(), Intrinsics.stringPlus(activity.p1(), activity.H1()))
                                     } else if (emp2 == activity.J1()) {
-                                        set(activity.I1(), g_2.j(activity.p1(), activity.b1()))
-                                        set(activity.J1(), g_2.j(activity.p1(), activity.H1()))
+                                        set(activity.I1(), Intrinsics.stringPlus(activity.p1(), activity.b1()))
+                                        set(activity.J1(), Intrinsics.stringPlus(activity.p1(), activity.H1()))
                                     }
                                 },
                                 (activity.i1() * 0.05).toLong(),
@@ -297,10 +296,10 @@ class MainActivityTask(private val elapsed: n_2,
                             activity.t0(activity.K1())
                             activity.k0(
                                 Array(activity.U1()) { "" }.apply {
-                                    set(activity.I1(), g_2.j(activity.m1(), activity.R0()))
-                                    set(activity.J1(), g_2.j(activity.m1(), activity.H1()))
+                                    set(activity.I1(), Intrinsics.stringPlus(activity.m1(), activity.R0()))
+                                    set(activity.J1(), Intrinsics.stringPlus(activity.m1(), activity.H1()))
                                     activity.B1()[activity.I1()] = activity.J1()
-                                    activity.n2(g_2.j(activity.q1(), activity.z1()), View.VISIBLE)
+                                    activity.n2(Intrinsics.stringPlus(activity.q1(), activity.z1()), View.VISIBLE)
                                 },
                                 (activity.i1() * 0.05).toLong(),
                                 (activity.i1() * 1.0).toLong(),
@@ -318,18 +317,18 @@ class MainActivityTask(private val elapsed: n_2,
                                 // Only positions whose two labels are both visible are moved. The
                                 // q1 label is numbered from the top (T0().size - i), while the m1
                                 // label is numbered from the bottom (i + J1()).
-                                if (activity.u1(g_2.j(activity.q1(),
+                                if (activity.u1(Intrinsics.stringPlus(activity.q1(),
                                         activity.T0().size - i), View.VISIBLE)
-                                        && activity.u1(g_2.j (activity.m1(),
+                                        && activity.u1(Intrinsics.stringPlus (activity.m1(),
                                         i + activity.J1()), View.VISIBLE)) {
-                                    activity.n2(g_2.j(activity.m1(),
+                                    activity.n2(Intrinsics.stringPlus(activity.m1(),
                                             i + activity.J1()), View.INVISIBLE)
                                     if (i == activity.I1()) {
                                         activity.T0()[i] = activity.I1()
                                     } else {
                                         activity.T0()[i - activity.J1()] = activity.T0()[i]
                                         activity.T0()[i] = activity.I1()
-                                        activity.n2(g_2.j(activity.m1(), i), View.VISIBLE)
+                                        activity.n2(Intrinsics.stringPlus(activity.m1(), i), View.VISIBLE)
                                     }
                                     // B1 is indexed from the opposite end to T0. Slot i of T0
                                     // pairs with slot T0().size - (i + J1()) of B1. B1 must have
@@ -337,7 +336,7 @@ class MainActivityTask(private val elapsed: n_2,
                                     // rest of the block.
                                     activity.B1()[activity.T0().size - (i +
                                             activity.J1())] = activity.I1()
-                                    activity.n2(g_2.j(activity.q1(), activity.T0().size - i), View.INVISIBLE)
+                                    activity.n2(Intrinsics.stringPlus(activity.q1(), activity.T0().size - i), View.INVISIBLE)
                                     // L2 is called once per moved position, so one run can add
                                     // w1() several times.
                                     activity.L2(activity.v1() +
@@ -346,8 +345,8 @@ class MainActivityTask(private val elapsed: n_2,
                                 }
                             }
                             for (i in activity.J1()..activity.B1().size) {
-                                activity.n2(g_2.j(activity.q1(), i), View.INVISIBLE)
-                                s = g_2.j(s, activity.B1()[i - activity.J1()])
+                                activity.n2(Intrinsics.stringPlus(activity.q1(), i), View.INVISIBLE)
+                                s = Intrinsics.stringPlus(s, activity.B1()[i - activity.J1()])
                             }
                             // Walks from the top down so each value moves only once. Whatever was
                             // in the last slot is overwritten and lost. emp starts at B1().size
@@ -355,9 +354,9 @@ class MainActivityTask(private val elapsed: n_2,
                             for (i in activity.B1().size - activity.J1() downTo 1) {
                                 activity.B1()[i] = activity.B1()[i - activity.J1()]
                                 activity.B1()[i - activity.J1()] = activity.I1()
-                                s = g_2.j(s, activity.B1()[i])
+                                s = Intrinsics.stringPlus(s, activity.B1()[i])
                                 if (activity.B1()[i] == activity.J1()) {
-                                    activity.n2(g_2.j(activity.q1(), emp), View.VISIBLE)
+                                    activity.n2(Intrinsics.stringPlus(activity.q1(), emp), View.VISIBLE)
                                 }
                                 --emp
                             }
@@ -374,10 +373,10 @@ class MainActivityTask(private val elapsed: n_2,
                             activity.t0(activity.M1())
                             activity.k0(
                                 Array(activity.U1()) { "" }.apply {
-                                    set(activity.I1(), g_2.j(activity.n1(), activity.S0()))
-                                    set(activity.J1(), g_2.j(activity.n1(), activity.H1()))
+                                    set(activity.I1(), Intrinsics.stringPlus(activity.n1(), activity.S0()))
+                                    set(activity.J1(), Intrinsics.stringPlus(activity.n1(), activity.H1()))
                                     activity.C1()[activity.I1()] = activity.J1()
-                                    activity.n2(g_2.j(activity.r1(), activity.A1()), View.VISIBLE)
+                                    activity.n2(Intrinsics.stringPlus(activity.r1(), activity.A1()), View.VISIBLE)
                                 },
                                 (activity.i1() * 0.05).toLong(),
                                 (activity.i1() * 1.0).toLong(),
@@ -392,38 +391,38 @@ class MainActivityTask(private val elapsed: n_2,
                             var s = ""
                             var emp = activity.C1().size
                             for(i in activity.I1() until activity.U0().size) {
-                                if (activity.u1(g_2.j(activity.r1(),
+                                if (activity.u1(Intrinsics.stringPlus(activity.r1(),
                                         activity.U0().size - i), View.VISIBLE)
-                                        && activity.u1(g_2.j(activity.n1(),
+                                        && activity.u1(Intrinsics.stringPlus(activity.n1(),
                                         i + activity.J1()), View.VISIBLE)) {
-                                    activity.n2(g_2.j(activity.n1(),
+                                    activity.n2(Intrinsics.stringPlus(activity.n1(),
                                             i + activity.J1()), View.INVISIBLE)
                                     if (i == activity.I1()) {
                                         activity.U0()[i] = activity.I1()
                                     } else {
                                         activity.U0()[i - activity.J1()] = activity.U0()[i]
                                         activity.U0()[i] = activity.I1()
-                                        activity.n2(g_2.j(activity.n1(), i), View.VISIBLE)
+                                        activity.n2(Intrinsics.stringPlus(activity.n1(), i), View.VISIBLE)
                                     }
                                     activity.C1()[activity.U0().size - (i +
                                             activity.J1())] = activity.I1()
-                                    activity.n2(g_2.j(activity.r1(), activity.U0().size - i), View.INVISIBLE)
+                                    activity.n2(Intrinsics.stringPlus(activity.r1(), activity.U0().size - i), View.INVISIBLE)
                                     activity.L2(activity.v1() +
                                             activity.w1())
                                     activity.P0()
                                 }
                             }
                             for(i in activity.J1()..activity.C1().size) {
-                                activity.n2(g_2.j(activity.r1(), i), View.INVISIBLE)
-                                s = g_2.j(s, activity.C1()[i - activity.J1()])
+                                activity.n2(Intrinsics.stringPlus(activity.r1(), i), View.INVISIBLE)
+                                s = Intrinsics.stringPlus(s, activity.C1()[i - activity.J1()])
                             }
                             for (i in activity.C1().size - activity.J1() downTo
                                     activity.J1()) {
                                 activity.C1()[i] = activity.C1()[i - activity.J1()]
                                 activity.C1()[i - activity.J1()] = activity.I1()
-                                s = g_2.j(s, activity.C1()[i])
+                                s = Intrinsics.stringPlus(s, activity.C1()[i])
                                 if (activity.C1()[i] == activity.J1()) {
-                                    activity.n2(g_2.j(activity.r1(), emp), View.VISIBLE)
+                                    activity.n2(Intrinsics.stringPlus(activity.r1(), emp), View.VISIBLE)
                                 }
                                 --emp
                             }
@@ -434,18 +433,18 @@ class MainActivityTask(private val elapsed: n_2,
                 }
             }
             // Advance the current and previous label indices cyclically
-            current.f = (current.f + 1) % labels.size
+            current.element = (current.element + 1) % labels.size
             // The modulo just above throws ArithmeticException for an empty labels array. When
             // current wraps back to its start, previous is moved to the last index, labels.size -
             // J1().
-            previous.f = current.f - activity.J1()
-            if (previous.f < activity.I1()) {
-                previous.f = labels.size - activity.J1()
+            previous.element = current.element - activity.J1()
+            if (previous.element < activity.I1()) {
+                previous.element = labels.size - activity.J1()
             }
         }
         // Uses >=, so a delay that overshoots duration still ends the task. This check comes after
         // the label work, so the final run still moves the labels once.
-        if (elapsed.f >= duration) {
+        if (elapsed.element >= duration) {
             // Continuous tasks leave their labels as the last run set them.
             if (!isContinuous) labels.forEach { activity.n2(it, View.INVISIBLE) }
             activity.t0(finalVisibility)
@@ -471,8 +470,8 @@ class MainActivityTask(private val elapsed: n_2,
                 activity.O1() -> {
                     activity.U0()[activity.W1()] = activity.I1()
                     activity.C1()[activity.I1()] = activity.I1()
-                    activity.n2(g_2.j(activity.n1(), activity.S0()), View.INVISIBLE)
-                    activity.n2(g_2.j(activity.r1(), activity.A1()), View.INVISIBLE)
+                    activity.n2(Intrinsics.stringPlus(activity.n1(), activity.S0()), View.INVISIBLE)
+                    activity.n2(Intrinsics.stringPlus(activity.r1(), activity.A1()), View.INVISIBLE)
                     activity.L2(activity.v1() + activity.y1())
                     activity.P0()
                 }
@@ -480,8 +479,8 @@ class MainActivityTask(private val elapsed: n_2,
                 activity.P1() -> {
                     activity.T0()[activity.W1()] = activity.I1()
                     activity.B1()[activity.I1()] = activity.I1()
-                    activity.n2(g_2.j(activity.m1(), activity.R0()), View.INVISIBLE)
-                    activity.n2(g_2.j(activity.q1(), activity.z1()), View.INVISIBLE)
+                    activity.n2(Intrinsics.stringPlus(activity.m1(), activity.R0()), View.INVISIBLE)
+                    activity.n2(Intrinsics.stringPlus(activity.q1(), activity.z1()), View.INVISIBLE)
                     activity.L2(activity.v1() + activity.y1())
                     activity.P0()
                 }
@@ -493,15 +492,15 @@ class MainActivityTask(private val elapsed: n_2,
                         if (e1()[activity.J1()] == activity.J1()) {
                             L2(v1() + w1())
                             e1()[activity.J1()] = activity.I1()
-                            n2(g_2.j(o1(), W0()), View.INVISIBLE)
+                            n2(Intrinsics.stringPlus(o1(), W0()), View.INVISIBLE)
                         }
                         if (e1()[activity.U1()] == activity.J1()) {
                             L2(v1() + w1())
                             e1()[activity.U1()] = activity.I1()
-                            n2(g_2.j(o1(), X0()), View.INVISIBLE)
+                            n2(Intrinsics.stringPlus(o1(), X0()), View.INVISIBLE)
                         }
                         P0()
-                        n2(g_2.j(s1(), D1()), View.INVISIBLE)
+                        n2(Intrinsics.stringPlus(s1(), D1()), View.INVISIBLE)
                     }
                     activity.V0()[activity.U1()] = true
                 }
@@ -512,15 +511,15 @@ class MainActivityTask(private val elapsed: n_2,
                         if (e1()[activity.V1()] == activity.J1()) {
                             L2(v1() + x1())
                             e1()[activity.V1()] = activity.I1()
-                            n2(g_2.j(o1(), Y0()), View.INVISIBLE)
+                            n2(Intrinsics.stringPlus(o1(), Y0()), View.INVISIBLE)
                         }
                         if (e1()[activity.W1()] == activity.J1()) {
                             L2(v1() + y1())
                             e1()[activity.W1()] = activity.I1()
-                            n2(g_2.j(o1(), Z0()), View.INVISIBLE)
+                            n2(Intrinsics.stringPlus(o1(), Z0()), View.INVISIBLE)
                         }
                         P0()
-                        n2(g_2.j(s1(), E1()), View.INVISIBLE)
+                        n2(Intrinsics.stringPlus(s1(), E1()), View.INVISIBLE)
                     }
                     activity.V0()[activity.U1()] = true
                 }
@@ -530,15 +529,15 @@ class MainActivityTask(private val elapsed: n_2,
                         if (f1()[activity.J1()] == activity.J1()) {
                             L2(v1() + w1())
                             f1()[activity.J1()] = activity.I1()
-                            n2(g_2.j(p1(), a1()), View.INVISIBLE)
+                            n2(Intrinsics.stringPlus(p1(), a1()), View.INVISIBLE)
                         }
                         if (f1()[activity.U1()] == activity.J1()) {
                             L2(v1() + w1())
                             f1()[activity.U1()] = activity.I1()
-                            n2(g_2.j(p1(), b1()), View.INVISIBLE)
+                            n2(Intrinsics.stringPlus(p1(), b1()), View.INVISIBLE)
                         }
                         P0()
-                        n2(g_2.j(t1(), F1()), View.INVISIBLE)
+                        n2(Intrinsics.stringPlus(t1(), F1()), View.INVISIBLE)
                     }
                     activity.V0()[activity.I1()] = true
                 }
@@ -548,15 +547,15 @@ class MainActivityTask(private val elapsed: n_2,
                         if (f1()[activity.V1()] == activity.J1()) {
                             L2(v1() + x1())
                             f1()[activity.V1()] = activity.I1()
-                            n2(g_2.j(p1(), c1()), View.INVISIBLE)
+                            n2(Intrinsics.stringPlus(p1(), c1()), View.INVISIBLE)
                         }
                         if (f1()[activity.W1()] == activity.J1()) {
                             L2(v1() + y1())
                             f1()[activity.W1()] = activity.I1()
-                            n2(g_2.j(p1(), d1()), View.INVISIBLE)
+                            n2(Intrinsics.stringPlus(p1(), d1()), View.INVISIBLE)
                         }
                         P0()
-                        n2(g_2.j(t1(), G1()), View.INVISIBLE)
+                        n2(Intrinsics.stringPlus(t1(), G1()), View.INVISIBLE)
                     }
                     activity.V0()[activity.I1()] = true
                 }

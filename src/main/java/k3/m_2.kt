@@ -1,8 +1,0 @@
-package k3
-
-/**
- * A mutable Int holder, shared by reference (a label index).
- */
-class m_2 {
-    var f = 0
-}
