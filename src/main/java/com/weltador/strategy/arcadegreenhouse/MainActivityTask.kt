@@ -20,7 +20,7 @@ class MainActivityTask(private val elapsed: Ref.LongRef,
                        private val action: Int,
                        private val duration: Long,
                        private val isContinuous: Boolean,
-                       private val finalVisibility: Int): Runnable {
+                       private val slot: Int): Runnable {
     override fun run() {
         elapsed.element += delay
         if (labels.size == activity.J1()) {
@@ -447,7 +447,7 @@ class MainActivityTask(private val elapsed: Ref.LongRef,
         if (elapsed.element >= duration) {
             // Continuous tasks leave their labels as the last run set them.
             if (!isContinuous) labels.forEach { activity.n2(it, View.INVISIBLE) }
-            activity.t0(finalVisibility)
+            activity.t0(slot)
             when (action) {
                 activity.J1() -> {
                     activity.i0()
