@@ -45,7 +45,7 @@ class MainActivity : Activity() {
         findViewById<View>(id)?.setOnClickListener {
             if (V0[open]) {
                 k0(arrayOf(prefix + H1(), prefix + H1()), (j1() * 0.01).toLong(),
-                    (j1() * 1.0).toLong(), 2 * j1(), false, action, action - 1, l1())
+                    j1(), 2 * j1(), false, action, action - 1, l1())
             }
         }
     }
