@@ -311,7 +311,6 @@ class MainActivityTask(private val elapsed: Ref.LongRef,
                             )
                             return
                         } else {
-                            var s = ""
                             var emp = activity.B1().size
                             for (i in activity.I1() until activity.T0().size) {
                                 // Only positions whose two labels are both visible are moved. The
@@ -346,7 +345,6 @@ class MainActivityTask(private val elapsed: Ref.LongRef,
                             }
                             for (i in activity.J1()..activity.B1().size) {
                                 activity.n2(Intrinsics.stringPlus(activity.q1(), i), View.INVISIBLE)
-                                s = Intrinsics.stringPlus(s, activity.B1()[i - activity.J1()])
                             }
                             // Walks from the top down so each value moves only once. Whatever was
                             // in the last slot is overwritten and lost. emp starts at B1().size
@@ -354,7 +352,6 @@ class MainActivityTask(private val elapsed: Ref.LongRef,
                             for (i in activity.B1().size - activity.J1() downTo 1) {
                                 activity.B1()[i] = activity.B1()[i - activity.J1()]
                                 activity.B1()[i - activity.J1()] = activity.I1()
-                                s = Intrinsics.stringPlus(s, activity.B1()[i])
                                 if (activity.B1()[i] == activity.J1()) {
                                     activity.n2(Intrinsics.stringPlus(activity.q1(), emp), View.VISIBLE)
                                 }
@@ -388,7 +385,6 @@ class MainActivityTask(private val elapsed: Ref.LongRef,
                             )
                             return
                         } else {
-                            var s = ""
                             var emp = activity.C1().size
                             for(i in activity.I1() until activity.U0().size) {
                                 if (activity.u1(Intrinsics.stringPlus(activity.r1(),
@@ -414,13 +410,11 @@ class MainActivityTask(private val elapsed: Ref.LongRef,
                             }
                             for(i in activity.J1()..activity.C1().size) {
                                 activity.n2(Intrinsics.stringPlus(activity.r1(), i), View.INVISIBLE)
-                                s = Intrinsics.stringPlus(s, activity.C1()[i - activity.J1()])
                             }
                             for (i in activity.C1().size - activity.J1() downTo
                                     activity.J1()) {
                                 activity.C1()[i] = activity.C1()[i - activity.J1()]
                                 activity.C1()[i - activity.J1()] = activity.I1()
-                                s = Intrinsics.stringPlus(s, activity.C1()[i])
                                 if (activity.C1()[i] == activity.J1()) {
                                     activity.n2(Intrinsics.stringPlus(activity.r1(), emp), View.VISIBLE)
                                 }
