@@ -182,8 +182,7 @@ class MainActivityTask(private val elapsed: Ref.LongRef,
                         }
                     }
                 }
-                // This branch compares action against the literal 5, unlike its siblings.
-                5 -> {
+                activity.X1() -> {
                     if (activity.e1()[activity.J1()] == activity.J1() ||
                         activity.e1()[activity.U1()] == activity.J1()) {
                         if (activity.u1(Intrinsics.stringPlus(activity.s1(), activity.D1()), View.VISIBLE)) {
@@ -349,7 +348,7 @@ class MainActivityTask(private val elapsed: Ref.LongRef,
                             // Walks from the top down so each value moves only once. Whatever was
                             // in the last slot is overwritten and lost. emp starts at B1().size
                             // and falls in step with i, so emp always equals i + J1().
-                            for (i in activity.B1().size - activity.J1() downTo 1) {
+                            for (i in activity.B1().size - activity.J1() downTo activity.J1()) {
                                 activity.B1()[i] = activity.B1()[i - activity.J1()]
                                 activity.B1()[i - activity.J1()] = activity.I1()
                                 if (activity.B1()[i] == activity.J1()) {
@@ -427,7 +426,7 @@ class MainActivityTask(private val elapsed: Ref.LongRef,
                 }
             }
             // Advance the current and previous label indices cyclically
-            current.element = (current.element + 1) % labels.size
+            current.element = (current.element + activity.J1()) % labels.size
             // The modulo just above throws ArithmeticException for an empty labels array. When
             // current wraps back to its start, previous is moved to the last index, labels.size -
             // J1().
