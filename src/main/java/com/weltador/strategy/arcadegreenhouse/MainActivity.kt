@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Ref
 class MainActivity : Activity() {
     private val handler = Handler(Looper.getMainLooper())
     private val runs = HashMap<Int, Runnable>()
-    private val e1 = IntArray(5)
-    private val f1 = IntArray(5)
-    private val T0 = IntArray(5)
-    private val U0 = IntArray(5)
-    private val B1 = IntArray(5)
-    private val C1 = IntArray(5)
-    private val V0 = BooleanArray(3)
+    private val seatsA = IntArray(5)
+    private val seatsB = IntArray(5)
+    private val queueA = IntArray(5)
+    private val queueB = IntArray(5)
+    private val beltA = IntArray(5)
+    private val beltB = IntArray(5)
+    private val openControls = BooleanArray(3)
     private var score = 0
     private var rounds = 0
 
@@ -43,7 +43,7 @@ class MainActivity : Activity() {
     // While V0()[open] holds, a tap starts the action as a plain timer task
     private fun control(id: Int, action: Int, open: Int, prefix: String) {
         findViewById<View>(id)?.setOnClickListener {
-            if (V0[open]) {
+            if (openControls[open]) {
                 k0(arrayOf(prefix + H1(), prefix + H1()), (j1() * 0.01).toLong(),
                     j1(), 2 * j1(), false, action, action - 1, l1())
             }
@@ -103,13 +103,13 @@ class MainActivity : Activity() {
     fun A1() = 1
 
     // State: guests in seats and queues, items on belts, which controls are open
-    fun e1() = e1
-    fun f1() = f1
-    fun T0() = T0
-    fun U0() = U0
-    fun B1() = B1
-    fun C1() = C1
-    fun V0() = V0
+    fun e1() = seatsA
+    fun f1() = seatsB
+    fun T0() = queueA
+    fun U0() = queueB
+    fun B1() = beltA
+    fun C1() = beltB
+    fun V0() = openControls
 
     // Score and points
     fun v1() = score
@@ -167,21 +167,21 @@ class MainActivity : Activity() {
     fun G2() {
         rounds++
         for (i in 1..4) {
-            e1[i] = 1
-            f1[i] = 1
+            seatsA[i] = 1
+            seatsB[i] = 1
             n2(o1() + i, View.VISIBLE)
             n2(p1() + i, View.VISIBLE)
         }
         for (i in 0..4) {
-            T0[i] = 1
-            U0[i] = 1
+            queueA[i] = 1
+            queueB[i] = 1
             n2(m1() + (i + 1), View.VISIBLE)
             n2(n1() + (i + 1), View.VISIBLE)
         }
     }
 
     fun H2(open: Boolean) {
-        V0.fill(open)
+        openControls.fill(open)
     }
 
     fun i0() {
