@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The game's jobs, played as a user plays them: the activity started as the app starts, buttons
+ * The game played as a user plays it: the activity started as the app starts, buttons
  * tapped, time moved on the main Looper, the result read from the views.
  */
 @RunWith(RobolectricTestRunner::class)
